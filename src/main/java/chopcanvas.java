@@ -342,7 +342,7 @@ public class chopcanvas extends FullCanvas
 			}
 			else if(lev >= 3)
 			{
-				rnd=(new Random().nextInt()>>1)%5;
+				rnd=(new Random().nextInt()>>1)%7;
 				if(Math.abs(rnd)== 0 && distance >35)
 				{
 					smallrect1 = new Rect(getWidth()+10,10,smallpara.getWidth(),smallpara.getHeight());
