@@ -55,7 +55,7 @@ public class chopper extends MIDlet implements CommandListener
 			form.setCommandListener(this);
 		}
 		if(Display.getDisplay(this).getCurrent()!=form)
-		Display.getDisplay(this).setCurrent(form);
+			Display.getDisplay(this).setCurrent(form);
 	}
 
 	public void commandAction(Command c,Displayable d)
