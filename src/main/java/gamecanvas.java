@@ -479,7 +479,8 @@ public class gamecanvas extends FullCanvas
 	page=2;
 	}
         }
-        else if(keyCode==leftKey)
+        // During play the left key climbs like any other key.
+        else if(keyCode==leftKey&&page!=5)
         midlet.exitMIDlet();
 
 	// The raw codes -1 and -2 are accepted as well as the mapped keys.

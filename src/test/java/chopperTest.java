@@ -146,6 +146,11 @@ public class chopperTest
 		assertTrue(gc.cc.yval>y);
 		assertEquals(14,gc.cc.distance);
 		assertEquals(3,gc.cc.life);
+		y=gc.cc.yval;
+		gc.keyPressed(gc.leftKey);
+		frames(2);
+		assertTrue(gc.cc.yval<y);
+		assertSame(midlet,MIDletBridge.getCurrentMIDlet());
 	}
 
 	@Test
