@@ -70,11 +70,14 @@ public class gamecanvas extends FullCanvas
 
     protected void hideNotify()
     {
+	// The logo page goes on loading after a hide.
+	if(page==0)
+	return;
 	// The position is saved so that resuming from the pause page can put the chopper back where it
 	// was.
 	x=cc.xval;y=cc.yval;
-	// Once play has started (check is set on the first play frame), hiding goes to pause page 13;
-	// otherwise it goes to menu page 2.
+	// Once play has started (check is set on the first play frame and cleared on the menu), hiding
+	// goes to pause page 13; otherwise it goes to menu page 2.
 	if(check||page==5)
 	page=13;
 	else
@@ -117,6 +120,7 @@ public class gamecanvas extends FullCanvas
 	 intf.showMenu(g);
 	 speed=7;
 	 ingame=false;
+	 check=false;
 	 intf.value=2000;
 	}
 	else if(page==3)
@@ -208,9 +212,9 @@ public class gamecanvas extends FullCanvas
 	if(page==5)
 	cc.b=true;
 
-	// Zero toggles sound on any page and stores it as setting 0, with value 0 for off and 1 for
-	// on.
-	if(keyCode==KEY_NUM0)
+	// Zero toggles sound on any page once gdm is made, and stores it as setting 0, with value 0 for
+	// off and 1 for on.
+	if(keyCode==KEY_NUM0&&gdm!=null)
 	{
 	if(intf.sound)
 	{
@@ -224,7 +228,7 @@ public class gamecanvas extends FullCanvas
 	}
 	}
 
-	if(keyCode==KEY_POUND)
+	if(keyCode==KEY_POUND&&page!=0)
 	{
 	x=cc.xval;y=cc.yval;
 	speed=0;
