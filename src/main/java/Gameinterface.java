@@ -271,13 +271,12 @@ public class Gameinterface
 			int k = 10;int x = 5;int y = 4;
 			int j=0;
 			
-			// Anchor 20 is Graphics.TOP (16) plus Graphics.LEFT (4).
-			g.drawString("Help  ",40,y+k*j,20);j++;
-			g.drawString("the rings and grab",x,y+k*j,20);j++;
-			g.drawString("the micro power   ",x,y+k*j,20);j++;
-			g.drawString("boosters to make ",x,y+k*j,20);j++;
-			g.drawString("him invincible. Just   ",x,y+k*j,20);j++;
-			g.drawString("Next",x,y+k*j,20);
+			g.drawString("Help  ",40,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("the rings and grab",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("the micro power   ",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("boosters to make ",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("him invincible. Just   ",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("Next",x,y+k*j,Graphics.TOP|Graphics.LEFT);
 		}
 		public void showHelp2(Graphics g)
 		{
@@ -291,12 +290,12 @@ public class Gameinterface
 			int k = 10;int x = 5;int y = 4;
 			int j=0;
 			
-			g.drawString("Help  ",40,y+k*j,20);j++;
-			g.drawString("watch out for the  ",x,y+k*j,20);j++;
-			g.drawString("various obstacles",x,y+k*j,20);j++;
-			g.drawString("like the dark clouds, ",x,y+k*j,20);j++;
-			g.drawString("the bright sun, small  ",x,y+k*j,20);j++;
-			g.drawString("Next",x,y+k*j,20);
+			g.drawString("Help  ",40,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("watch out for the  ",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("various obstacles",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("like the dark clouds, ",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("the bright sun, small  ",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("Next",x,y+k*j,Graphics.TOP|Graphics.LEFT);
 		}
 		public void showHelp3(Graphics g)
 		{
@@ -310,12 +309,12 @@ public class Gameinterface
 			int k = 10;int x = 5;int y = 4;
 			int j=0;
 			
-			g.drawString("Help  ",40,y+k*j,20);j++;
-			g.drawString("planes in the sky and",x,y+k*j,20);j++;
-			g.drawString("parachutes which may ",x,y+k*j,20);j++;
-			g.drawString("cause him damage.",x,y+k*j,20);
+			g.drawString("Help  ",40,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("planes in the sky and",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("parachutes which may ",x,y+k*j,Graphics.TOP|Graphics.LEFT);j++;
+			g.drawString("cause him damage.",x,y+k*j,Graphics.TOP|Graphics.LEFT);
 			// one blank line is left before the soft key label
-			g.drawString("Menu",x,y+k*5,20);
+			g.drawString("Menu",x,y+k*5,Graphics.TOP|Graphics.LEFT);
 		}		
 
 			public void showTitle(Graphics g)
@@ -745,11 +744,11 @@ private int calculateYCorrection(int y, int offset)
 			int x = 5;
 			int  y = 4;
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-			g.drawString("High score  ",25,1,20);
-			g.drawString("Name  :",x,y+k*2,20);
-			g.drawString("Score  :",x,y+k*3,20);
-			g.drawString("  "+gamecanvas.rname,x+35,y+k*2,20);
-			g.drawString("  "+c.rscore,x+35,y+k*3,20);
+			g.drawString("High score  ",25,1,Graphics.TOP|Graphics.LEFT);
+			g.drawString("Name  :",x,y+k*2,Graphics.TOP|Graphics.LEFT);
+			g.drawString("Score  :",x,y+k*3,Graphics.TOP|Graphics.LEFT);
+			g.drawString("  "+gamecanvas.rname,x+35,y+k*2,Graphics.TOP|Graphics.LEFT);
+			g.drawString("  "+c.rscore,x+35,y+k*3,Graphics.TOP|Graphics.LEFT);
 			g.drawImage(menu, Width-15,  Height-9, Graphics.TOP|Graphics.LEFT);
 		}
 

@@ -754,49 +754,49 @@ public class chopcanvas extends FullCanvas
 		for(int i = 0;i<=1;i++)
 		{
 			if(i==0)
-				g.drawImage(cloud1,first[i].xval,first[i].yval,4|16);
+				g.drawImage(cloud1,first[i].xval,first[i].yval,Graphics.TOP|Graphics.LEFT);
 			else if(i==1)
-				g.drawImage(cloud3,first[i].xval,first[i].yval,4|16);
+				g.drawImage(cloud3,first[i].xval,first[i].yval,Graphics.TOP|Graphics.LEFT);
 		}
 		
 		for(int i = 0;i<=1;i++)
 		{
 			if(i==0)
-				g.drawImage(cloud2,fdown[i].xval,fdown[i].yval,4|16);
+				g.drawImage(cloud2,fdown[i].xval,fdown[i].yval,Graphics.TOP|Graphics.LEFT);
 			else if(i==1)
-				g.drawImage(cloud3,fdown[i].xval,fdown[i].yval,4|16);
+				g.drawImage(cloud3,fdown[i].xval,fdown[i].yval,Graphics.TOP|Graphics.LEFT);
 		}		
 
 		for(int i = 0;i<=1;i++)
 		{
 			if(i==0)
-				g.drawImage(cloud2,sec[i].xval,sec[i].yval,4|16);
+				g.drawImage(cloud2,sec[i].xval,sec[i].yval,Graphics.TOP|Graphics.LEFT);
 			else if(i==1)
-				g.drawImage(cloud1,sec[i].xval,sec[i].yval,4|16);
+				g.drawImage(cloud1,sec[i].xval,sec[i].yval,Graphics.TOP|Graphics.LEFT);
 		}
 
 		for(int i = 0;i<=1;i++)
 		{
 			if(i==0)
-				g.drawImage(cloud1,sdown[i].xval,sdown[i].yval,4|16);
+				g.drawImage(cloud1,sdown[i].xval,sdown[i].yval,Graphics.TOP|Graphics.LEFT);
 			else if(i==1)
-				g.drawImage(cloud2,sdown[i].xval,sdown[i].yval,4|16);
+				g.drawImage(cloud2,sdown[i].xval,sdown[i].yval,Graphics.TOP|Graphics.LEFT);
 		}
 
 		for(int i = 0;i<=1;i++)
 		{
 			if(i==0)
-				g.drawImage(cloud3,third[i].xval,third[i].yval,4|16);
+				g.drawImage(cloud3,third[i].xval,third[i].yval,Graphics.TOP|Graphics.LEFT);
 			else if(i==1)
-				g.drawImage(cloud2,third[i].xval,third[i].yval,4|16);	
+				g.drawImage(cloud2,third[i].xval,third[i].yval,Graphics.TOP|Graphics.LEFT);	
 		}
 
 		for(int i = 0;i<=1;i++)
 		{
 			if(i==0)
-				g.drawImage(cloud3,tdown[i].xval,tdown[i].yval,4|16);
+				g.drawImage(cloud3,tdown[i].xval,tdown[i].yval,Graphics.TOP|Graphics.LEFT);
 			else if(i==1)
-				g.drawImage(cloud1,tdown[i].xval,tdown[i].yval,4|16);
+				g.drawImage(cloud1,tdown[i].xval,tdown[i].yval,Graphics.TOP|Graphics.LEFT);
 		}
 		
 		for(int i = 0;i<=1;i++)
@@ -918,7 +918,7 @@ public class chopcanvas extends FullCanvas
 			showglow=false;
 		}
 		g.setColor(0xff0000);		
-		g.drawString("100",xval+chop1.getWidth()+3,yval,16|4);		
+		g.drawString("100",xval+chop1.getWidth()+3,yval,Graphics.TOP|Graphics.LEFT);		
 	
 	}
 
@@ -936,31 +936,30 @@ public class chopcanvas extends FullCanvas
 
 	/**
 	 * Any character other than a digit draws nothing, but DrawString still advances past it.
-	 * Anchor 20 is TOP|LEFT.
 	 */
 	public void DisplayNumber(char c,int x,int y,Graphics g)
 	{
 		switch(c)
 		{
-		case '0' : g.drawImage(Zero,x,y,20);
+		case '0' : g.drawImage(Zero,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '1' : g.drawImage(One,x,y,20);
+		case '1' : g.drawImage(One,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '2' : g.drawImage(Two,x,y,20);
+		case '2' : g.drawImage(Two,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '3' : g.drawImage(Three,x,y,20);
+		case '3' : g.drawImage(Three,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '4' : g.drawImage(Four,x,y,20);
+		case '4' : g.drawImage(Four,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '5' : g.drawImage(Five,x,y,20);
+		case '5' : g.drawImage(Five,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '6' : g.drawImage(Six,x,y,20);
+		case '6' : g.drawImage(Six,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '7' : g.drawImage(Seven,x,y,20);
+		case '7' : g.drawImage(Seven,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '8' : g.drawImage(Eight,x,y,20);
+		case '8' : g.drawImage(Eight,x,y,Graphics.TOP|Graphics.LEFT);
 		break;
-		case '9' : g.drawImage(Nine,x,y,20);
+		case '9' : g.drawImage(Nine,x,y,Graphics.TOP|Graphics.LEFT);
 		}
 	}
 	/**
