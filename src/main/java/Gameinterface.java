@@ -194,7 +194,6 @@ public class Gameinterface
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 
 			g.setColor(0,0,0);
-			int x = 9;int y = 2;int k = 9;
 			int j=0;
 			g.drawString("Press any ",4,calculateYCorrection(12+13+10*(j-scroll)),Graphics.TOP|Graphics.LEFT);j++;
 			// This line uses offset 5, so it hides below y=13 rather than 8. With scroll 1 it sits
@@ -240,7 +239,6 @@ public class Gameinterface
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 
 			g.setColor(0,0,0);
-			int x = 9;int y = 2;int k = 9;
 			// Drawing stops at the first null entry. Blank lines are stored as "" and still take a
 			// row.
 			for(int j=0; j < helpTextarr.length ;j++)
@@ -509,9 +507,6 @@ private int calculateYCorrection(int y, int offset)
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 
 			g.setColor(0,0,0);
-			int lineHeight = 10;
-			int firstLinePos = 3;
-			int scrollFactor = 3;
 			for(int p=0; p < abtTextarr.length ;p++)
 			{				
 				if (abtTextarr[p]!= null)

@@ -969,13 +969,12 @@ public class chopcanvas extends FullCanvas
 	public int DrawString(int value,int x,int y,Graphics g)
 	{
 		int dX=x;
-		int dY=y;
 		char[] ch;
-		String lives = Integer.toString(value,10);
-		ch=lives.toCharArray();
-		for(int i=0;i<lives.length();i++)
+		String digits = Integer.toString(value,10);
+		ch=digits.toCharArray();
+		for(int i=0;i<digits.length();i++)
 		{
-		DisplayNumber(ch[i],dX,dY,g);
+		DisplayNumber(ch[i],dX,y,g);
 		dX=dX+7;
 		}
 		return(dX);
