@@ -64,8 +64,9 @@ public class chopper extends MIDlet implements CommandListener
 		gamecanvas.gdm.GetRecords();
 		gc.hiScore=false;
 		gc.soundctr1=0;
-		Display.getDisplay(this).setCurrent(gc);
-		// Showing the form made hideNotify set page 13, so the page is set after the canvas is back.
+		// Showing the form made hideNotify set page 13; the page is set before the canvas is shown,
+		// so no frame painted on the emulator's event thread draws page 13 and sets ingame.
 		gc.page=6;
+		Display.getDisplay(this).setCurrent(gc);
 	}
 }
